@@ -1,0 +1,65 @@
+package app.launch;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.amplitude.api.Amplitude;
+import com.amplitude.api.AmplitudeClient;
+import com.hot_com.hotchilligame.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PageFinishedClient extends WebViewClient {
+  public final MainActivity activity;
+
+  @Override
+  public void onPageFinished(WebView view, String url) {
+    super.onPageFinished(view, url);
+    if (view == null) {
+      Intrinsics.throwNpe();
+      throw null;
+    }
+    CharSequence text = view.getTitle();
+    if (text != null) {
+      if (StringsKt.contains((CharSequence) text, (CharSequence) "404 Not Found", false)) {
+        this.activity.trackGoneWhite("404 Not Found");
+        SharedPreferences.Editor editor1 = this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit();
+        editor1.putString("404_Error", "true").apply();
+        Intent intent = new Intent((Context) this.activity, MainActivity.class);
+        this.activity.startActivity(intent);
+        this.activity.finish();
+      }
+      // reports only the first three finished pages while loading is shown
+      if (this.activity.showLoading && this.activity.stateCounter <= 2) {
+        if (0 <= this.activity.stateCounter && 2 >= this.activity.stateCounter) {
+          String goneBlack5 = this.activity.stateCounter + ": " + url;
+          Intrinsics.checkParameterIsNotNull(goneBlack5, "link");
+          JSONObject jSONObject = new JSONObject();
+          try {
+            jSONObject.put("Link", goneBlack5);
+          } catch (JSONException jSONException) {}
+          AmplitudeClient eventLogger1 = Amplitude.getInstance();
+          eventLogger1.logEvent("Gone Black", jSONObject);
+        }
+        this.activity.stateCounter++;
+      }
+      CookieManager.getInstance().flush();
+    } else {
+      Intrinsics.throwNpe();
+      throw null;
+    }
+    Intrinsics.checkExpressionValueIsNotNull(text, "view!!.title!!");
+  }
+
+  public PageFinishedClient(MainActivity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public class StateHolder {
+
+	public static final Object lock = new Object();
+
+	public ViewState state;
+}
