@@ -27,7 +27,7 @@ public final class LinkBuilder implements Runnable {
       this.activity.showWebView();
     } else {
       String campaignType2 = InstallParams.campaignType;
-      if (campaignType2 != null && Intrinsics.areEqual(campaignType2, "Non-Organic")) {
+      if (campaignType2 != null && Intrinsics.areEqual(campaignType2, "Non-organic")) {
         this.activity.isLoaded = new StringBuilder()
                 .append("?key=").append(InstallParams.key).append("&bundle=").append(this.activity.getPackageName())
                 .append("&sub1=").append(InstallParams.sub1).append("&sub2=").append(InstallParams.sub2)

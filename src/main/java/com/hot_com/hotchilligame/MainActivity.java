@@ -1,0 +1,111 @@
+package com.hot_com.hotchilligame;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.webkit.WebView;
+
+import app.launch.AdIdLoader;
+import app.launch.FileChooserClient;
+import app.launch.InstallParams;
+import app.launch.PageFinishedClient;
+import app.launch.RemoteConfigListener;
+
+import com.amplitude.api.Amplitude;
+import com.appsflyer.AppsFlyerConversionListener;
+import com.appsflyer.AppsFlyerLib;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class MainActivity extends Activity implements AppsFlyerConversionListener {
+  public static final int INITIAL_STATE = 0;
+  private static final String AMPLITUDE_API_KEY = "YOUR_APP_KEY";
+  private static final String APPSFLYER_DEV_KEY = "YOUR_DEV_KEY";
+  private static final long GAME_DELAY = 1000L;
+
+  public String referrerCode;
+  public String cachedName;
+  public String cachedPath;
+  public String lastUrl;
+  public String isLoaded;
+  public String appsFlyerUid;
+  public boolean allowBack;
+  public boolean showLoading;
+  public int stateCounter = INITIAL_STATE;
+  public FirebaseRemoteConfig remoteConfig;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    Amplitude.getInstance().initialize(this, AMPLITUDE_API_KEY);
+    SharedPreferences preferences = getSharedPreferences(getPackageName(), 0);
+    if ("true".equals(preferences.getString("404_Error", null))) {
+      startGameAfterDelay();
+      return;
+    }
+    cachedPath = preferences.getString("completeLink", null);
+    if (cachedPath != null) {
+      showWebView();
+      return;
+    }
+    AppsFlyerLib appsFlyer = AppsFlyerLib.getInstance();
+    appsFlyer.init(APPSFLYER_DEV_KEY, this, this);
+    appsFlyer.start(this);
+    appsFlyerUid = appsFlyer.getAppsFlyerUID(this);
+    new Thread(new AdIdLoader(this)).start();
+    remoteConfig = FirebaseRemoteConfig.getInstance();
+    remoteConfig.fetchAndActivate().addOnCompleteListener(this, new RemoteConfigListener<>(this));
+  }
+
+  // AppsFlyer's conversion data: the install type and the campaign name "key_sub1_sub2_sub3"
+  @Override
+  public void onConversionDataSuccess(Map<String, Object> data) {
+    InstallParams.campaignType = (String) data.get("af_status");
+    Object campaign = data.get("campaign");
+    String[] parts = campaign == null ? new String[0] : campaign.toString().split("_");
+    InstallParams.key = parts.length > 0 ? parts[0] : null;
+    InstallParams.sub1 = parts.length > 1 ? parts[1] : null;
+    InstallParams.sub2 = parts.length > 2 ? parts[2] : null;
+    InstallParams.sub3 = parts.length > 3 ? parts[3] : null;
+  }
+
+  @Override
+  public void onConversionDataFail(String error) {}
+
+  @Override
+  public void onAppOpenAttribution(Map<String, String> data) {}
+
+  @Override
+  public void onAttributionFailure(String error) {}
+
+  public void showWebView() {
+    WebView webView = new WebView(this);
+    setContentView(webView);
+    webView.getSettings().setJavaScriptEnabled(true);
+    webView.setWebViewClient(new PageFinishedClient(this));
+    webView.setWebChromeClient(new FileChooserClient(this));
+    showLoading = true;
+    webView.loadUrl(cachedPath);
+  }
+
+  public void trackGoneWhite(String link) {
+    JSONObject properties = new JSONObject();
+    try {
+      properties.put("Link", link);
+    } catch (JSONException jSONException) {}
+    Amplitude.getInstance().logEvent("Gone White", properties);
+  }
+
+  public void startGameAfterDelay() {
+    new Handler().postDelayed(() -> {
+      startActivity(new Intent(this, GameActivity.class));
+      finish();
+    }, GAME_DELAY);
+  }
+}
