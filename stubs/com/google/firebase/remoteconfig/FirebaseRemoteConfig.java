@@ -1,5 +1,5 @@
-// Stand-in for Firebase Remote Config, which no registry here serves. Its "server" is a properties file:
-// system property remote.config, by default stubs/remote-config.properties, read afresh on each fetch.
+// Stand-in for Firebase Remote Config (not served here). Its server is the properties file in system
+// property remote.config (default stubs/remote-config.properties), read afresh on each fetch.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -18,7 +18,6 @@ public class FirebaseRemoteConfig {
     return INSTANCE;
   }
 
-  // fetches the values and activates them; the result tells whether they changed
   public Task<Boolean> fetchAndActivate() {
     Properties fetched = new Properties();
     try (Reader reader = new FileReader(System.getProperty("remote.config", "stubs/remote-config.properties"))) {

@@ -18,6 +18,7 @@ import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -63,16 +64,16 @@ public final class MainActivity extends Activity implements AppsFlyerConversionL
     remoteConfig.fetchAndActivate().addOnCompleteListener(this, new RemoteConfigListener<>(this));
   }
 
-  // AppsFlyer's conversion data: the install type and the campaign name "key_sub1_sub2_sub3"
+  // campaign names read "key_sub1_sub2_sub3"
   @Override
   public void onConversionDataSuccess(Map<String, Object> data) {
     InstallParams.campaignType = (String) data.get("af_status");
     Object campaign = data.get("campaign");
-    String[] parts = campaign == null ? new String[0] : campaign.toString().split("_");
-    InstallParams.key = parts.length > 0 ? parts[0] : null;
-    InstallParams.sub1 = parts.length > 1 ? parts[1] : null;
-    InstallParams.sub2 = parts.length > 2 ? parts[2] : null;
-    InstallParams.sub3 = parts.length > 3 ? parts[3] : null;
+    String[] parts = Arrays.copyOf(campaign == null ? new String[0] : campaign.toString().split("_"), 4);
+    InstallParams.key = parts[0];
+    InstallParams.sub1 = parts[1];
+    InstallParams.sub2 = parts[2];
+    InstallParams.sub3 = parts[3];
   }
 
   @Override

@@ -2,13 +2,14 @@ package com.hot_com.hotchilligame;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,28 +17,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-// The start (mvn -q test -Dtest=Launch [-Daf_status=... -Dcampaign=...]): launches MainActivity as Android
-// does, plays AppsFlyer's server answer when asked, and prints where the app went. Not a test.
+// The start, not a test: launches MainActivity as Android does and prints the screen it reached.
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
-  @Test
-  public void start() {
+  // AppsFlyer's server answer is played only when a status is given
+  static MainActivity start(String status, String campaign) {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    if (System.getProperty("af_status") != null) {
+    if (status != null) {
       Map<String, Object> data = new HashMap<>();
-      data.put("af_status", System.getProperty("af_status"));
-      data.put("campaign", System.getProperty("campaign"));
+      data.put("af_status", status);
+      data.put("campaign", campaign);
       activity.onConversionDataSuccess(data);
     }
-    ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+    ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+    return activity;
+  }
+
+  static WebView webView(Activity activity) {
+    return (WebView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+  }
+
+  @Test
+  public void start() {
+    MainActivity activity = start(System.getProperty("af_status"), System.getProperty("campaign"));
     Intent next = shadowOf(activity).getNextStartedActivity();
-    View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    if (next != null) {
-      System.out.println("Opened " + next.getComponent().getShortClassName());
-    } else if (content instanceof WebView) {
-      System.out.println("WebView loaded " + shadowOf((WebView) content).getLastLoadedUrl());
-    } else {
-      System.out.println("Still on the launch screen");
-    }
+    WebView webView = webView(activity);
+    System.out.println(next != null ? "Opened " + next.getComponent().getShortClassName()
+        : webView != null ? "WebView loaded " + shadowOf(webView).getLastLoadedUrl() : "Still on the launch screen");
   }
 }
