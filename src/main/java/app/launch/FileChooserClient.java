@@ -12,6 +12,9 @@ public final class FileChooserClient extends WebChromeClient {
 
   @Override
   public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
+    if (this.activity.allowBack) {
+      valueCallback.onReceiveValue(null);
+    }
     return this.activity.allowBack;
   }
 

@@ -2,6 +2,7 @@ package app.launch;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.hot_com.hotchilligame.MainActivity;
 
@@ -29,9 +30,9 @@ public final class LinkBuilder implements Runnable {
       String campaignType2 = InstallParams.campaignType;
       if (campaignType2 != null && Intrinsics.areEqual(campaignType2, "Non-organic")) {
         this.activity.isLoaded = new StringBuilder()
-                .append("?key=").append(InstallParams.key).append("&bundle=").append(this.activity.getPackageName())
-                .append("&sub1=").append(InstallParams.sub1).append("&sub2=").append(InstallParams.sub2)
-                .append("&sub3=").append(InstallParams.sub3).append("&sub4=").append(this.activity.appsFlyerUid)
+                .append("?key=").append(Uri.encode(InstallParams.key)).append("&bundle=").append(this.activity.getPackageName())
+                .append("&sub1=").append(Uri.encode(InstallParams.sub1)).append("&sub2=").append(Uri.encode(InstallParams.sub2))
+                .append("&sub3=").append(Uri.encode(InstallParams.sub3)).append("&sub4=").append(this.activity.appsFlyerUid)
                 .append("&AID=").append(this.activity.referrerCode)
                 .append("&sub6=").append("YOUR_APP_KEY")
                 .toString();

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Remote Config (not served here). Its server is the properties file in system
-// property remote.config (default stubs/remote-config.properties), read afresh on each fetch.
+// Stand-in for Firebase Remote Config (not served here). Its server is the properties file in
+// -Dremote.config (default stubs/remote-config.properties), read afresh on each fetch.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowLooper;
 // The start, not a test: launches MainActivity as Android does and prints the screen it reached.
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
-  // AppsFlyer's server answer is played only when a status is given
   static MainActivity start(String status, String campaign) {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     if (status != null) {
