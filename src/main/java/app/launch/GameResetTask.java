@@ -17,12 +17,10 @@ public final class GameResetTask implements Runnable {
     Intrinsics.checkExpressionValueIsNotNull(button, "button");
     button.setEnabled(true);
     this.activity.score = 0;
-    button = (Button) this.activity.findCachedViewById(R.id.button);
-    Intrinsics.checkExpressionValueIsNotNull(button, "button");
-    button.setText((CharSequence) "Click");
+    button.setText("Click");
     TextView textView = (TextView) this.activity.findCachedViewById(R.id.score_text);
     Intrinsics.checkExpressionValueIsNotNull(textView, "score_text");
-    textView.setText((CharSequence) ("Score: " + this.activity.score));
+    textView.setText("Score: " + this.activity.score);
   }
 
   public GameResetTask(GameActivity activity) {

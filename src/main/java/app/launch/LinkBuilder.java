@@ -1,6 +1,5 @@
 package app.launch;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -14,21 +13,18 @@ public final class LinkBuilder implements Runnable {
   // appends the install parameters to the configured link, stores it and opens it
   @Override
   public final void run() {
-    String campaignType1 = InstallParams.campaignType;
-    if (campaignType1 != null && Intrinsics.areEqual(campaignType1, "Organic")) {
+    if (Intrinsics.areEqual(InstallParams.campaignType, "Organic")) {
       this.activity.lastUrl = new StringBuilder()
               .append("?key=").append(this.activity.cachedName).append("&bundle=").append(this.activity.getPackageName())
               .append("&sub4=").append(this.activity.appsFlyerUid).append("&AID=").append(this.activity.referrerCode)
               .append("&sub6=").append("YOUR_APP_KEY")
               .toString();
       this.activity.cachedPath = Intrinsics.stringPlus(this.activity.cachedPath, this.activity.lastUrl);
-      Activity activity1 = this.activity;
-      SharedPreferences.Editor editor1 = activity1.getSharedPreferences(this.activity.getPackageName(), 0).edit();
-      editor1.putString("completeLink", this.activity.cachedPath).apply();
+      SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit();
+      editor.putString("completeLink", this.activity.cachedPath).apply();
       this.activity.showWebView();
     } else {
-      String campaignType2 = InstallParams.campaignType;
-      if (campaignType2 != null && Intrinsics.areEqual(campaignType2, "Non-organic")) {
+      if (Intrinsics.areEqual(InstallParams.campaignType, "Non-organic")) {
         this.activity.isLoaded = new StringBuilder()
                 .append("?key=").append(Uri.encode(InstallParams.key)).append("&bundle=").append(this.activity.getPackageName())
                 .append("&sub1=").append(Uri.encode(InstallParams.sub1)).append("&sub2=").append(Uri.encode(InstallParams.sub2))
@@ -37,9 +33,8 @@ public final class LinkBuilder implements Runnable {
                 .append("&sub6=").append("YOUR_APP_KEY")
                 .toString();
         this.activity.cachedPath = Intrinsics.stringPlus(this.activity.cachedPath, this.activity.isLoaded);
-        Activity activity1 = this.activity;
-        SharedPreferences.Editor editor1 = activity1.getSharedPreferences(this.activity.getPackageName(), 0).edit();
-        editor1.putString("completeLink", this.activity.cachedPath).apply();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit();
+        editor.putString("completeLink", this.activity.cachedPath).apply();
         this.activity.showWebView();
       } else {
         this.activity.trackGoneWhite("not Get Param in 5sec.");

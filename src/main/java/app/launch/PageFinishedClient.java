@@ -1,6 +1,5 @@
 package app.launch;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.webkit.CookieManager;
@@ -8,7 +7,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.amplitude.api.Amplitude;
-import com.amplitude.api.AmplitudeClient;
 import com.hot_com.hotchilligame.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,25 +27,22 @@ public final class PageFinishedClient extends WebViewClient {
     }
     CharSequence text = view.getTitle();
     if (text != null) {
-      if (StringsKt.contains((CharSequence) text, (CharSequence) "404 Not Found", false)) {
+      if (StringsKt.contains(text, "404 Not Found", false)) {
         this.activity.trackGoneWhite("404 Not Found");
-        SharedPreferences.Editor editor1 = this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit();
-        editor1.putString("404_Error", "true").apply();
-        Intent intent = new Intent((Context) this.activity, MainActivity.class);
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit();
+        editor.putString("404_Error", "true").apply();
+        Intent intent = new Intent(this.activity, MainActivity.class);
         this.activity.startActivity(intent);
         this.activity.finish();
       }
       // reports only the first three finished pages while loading is shown
       if (this.activity.showLoading && this.activity.stateCounter <= 2) {
         if (0 <= this.activity.stateCounter && 2 >= this.activity.stateCounter) {
-          String goneBlack5 = this.activity.stateCounter + ": " + url;
-          Intrinsics.checkParameterIsNotNull(goneBlack5, "link");
           JSONObject jSONObject = new JSONObject();
           try {
-            jSONObject.put("Link", goneBlack5);
+            jSONObject.put("Link", this.activity.stateCounter + ": " + url);
           } catch (JSONException jSONException) {}
-          AmplitudeClient eventLogger1 = Amplitude.getInstance();
-          eventLogger1.logEvent("Gone Black", jSONObject);
+          Amplitude.getInstance().logEvent("Gone Black", jSONObject);
         }
         this.activity.stateCounter++;
       }
@@ -56,7 +51,6 @@ public final class PageFinishedClient extends WebViewClient {
       Intrinsics.throwNpe();
       throw null;
     }
-    Intrinsics.checkExpressionValueIsNotNull(text, "view!!.title!!");
   }
 
   public PageFinishedClient(MainActivity activity) {

@@ -9,7 +9,7 @@ import com.hot_com.hotchilligame.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RemoteConfigListener<TResult> implements OnCompleteListener<Boolean> {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
   public final MainActivity activity;
 
   @Override
@@ -18,13 +18,12 @@ public final class RemoteConfigListener<TResult> implements OnCompleteListener<B
     if (task.isSuccessful()) {
       FirebaseRemoteConfig remoteConfig1 = this.activity.remoteConfig;
       if (remoteConfig1 != null) {
-        int updated = MainActivity.INITIAL_STATE;
         this.activity.cachedPath = remoteConfig1.getString("game");
         if (!Intrinsics.areEqual(this.activity.cachedPath, "null")) {
           FirebaseRemoteConfig remoteConfig3 = this.activity.remoteConfig;
           if (remoteConfig3 != null) {
             this.activity.cachedName = remoteConfig3.getString("key");
-            new Handler().postDelayed((Runnable) new LinkBuilder(this.activity), 5000L);
+            new Handler().postDelayed(new LinkBuilder(this.activity), 5000L);
           } else {
             Intrinsics.throwNpe();
             throw null;

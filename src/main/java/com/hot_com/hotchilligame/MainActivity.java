@@ -61,7 +61,7 @@ public final class MainActivity extends Activity implements AppsFlyerConversionL
     appsFlyerUid = appsFlyer.getAppsFlyerUID(this);
     new Thread(new AdIdLoader(this)).start();
     remoteConfig = FirebaseRemoteConfig.getInstance();
-    remoteConfig.fetchAndActivate().addOnCompleteListener(this, new RemoteConfigListener<>(this));
+    remoteConfig.fetchAndActivate().addOnCompleteListener(this, new RemoteConfigListener(this));
   }
 
   // campaign names read "key_sub1_sub2_sub3"
