@@ -14,9 +14,9 @@ public final class AdIdLoader implements Runnable {
   public final void run() {
     try {
       AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(this.activity.getApplicationContext());
-      this.activity.referrerCode = info.getId();
-    } catch (IOException iOException) {
-    } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException arg1) {
+      this.activity.advertisingId = info.getId();
+    } catch (IOException e) {
+    } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
     }
   }
 

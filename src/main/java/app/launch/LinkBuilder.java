@@ -14,27 +14,27 @@ public final class LinkBuilder implements Runnable {
   @Override
   public final void run() {
     if (Intrinsics.areEqual(InstallParams.campaignType, "Organic")) {
-      this.activity.lastUrl = new StringBuilder()
-              .append("?key=").append(this.activity.cachedName).append("&bundle=").append(this.activity.getPackageName())
-              .append("&sub4=").append(this.activity.appsFlyerUid).append("&AID=").append(this.activity.referrerCode)
+      this.activity.organicQuery = new StringBuilder()
+              .append("?key=").append(this.activity.configKey).append("&bundle=").append(this.activity.getPackageName())
+              .append("&sub4=").append(this.activity.appsFlyerUid).append("&AID=").append(this.activity.advertisingId)
               .append("&sub6=").append("YOUR_APP_KEY")
               .toString();
-      this.activity.cachedPath = Intrinsics.stringPlus(this.activity.cachedPath, this.activity.lastUrl);
+      this.activity.link = Intrinsics.stringPlus(this.activity.link, this.activity.organicQuery);
       SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit();
-      editor.putString("completeLink", this.activity.cachedPath).apply();
+      editor.putString("completeLink", this.activity.link).apply();
       this.activity.showWebView();
     } else {
       if (Intrinsics.areEqual(InstallParams.campaignType, "Non-organic")) {
-        this.activity.isLoaded = new StringBuilder()
+        this.activity.nonOrganicQuery = new StringBuilder()
                 .append("?key=").append(Uri.encode(InstallParams.key)).append("&bundle=").append(this.activity.getPackageName())
                 .append("&sub1=").append(Uri.encode(InstallParams.sub1)).append("&sub2=").append(Uri.encode(InstallParams.sub2))
                 .append("&sub3=").append(Uri.encode(InstallParams.sub3)).append("&sub4=").append(this.activity.appsFlyerUid)
-                .append("&AID=").append(this.activity.referrerCode)
+                .append("&AID=").append(this.activity.advertisingId)
                 .append("&sub6=").append("YOUR_APP_KEY")
                 .toString();
-        this.activity.cachedPath = Intrinsics.stringPlus(this.activity.cachedPath, this.activity.isLoaded);
+        this.activity.link = Intrinsics.stringPlus(this.activity.link, this.activity.nonOrganicQuery);
         SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit();
-        editor.putString("completeLink", this.activity.cachedPath).apply();
+        editor.putString("completeLink", this.activity.link).apply();
         this.activity.showWebView();
       } else {
         this.activity.trackGoneWhite("not Get Param in 5sec.");

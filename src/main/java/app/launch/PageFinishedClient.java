@@ -25,9 +25,9 @@ public final class PageFinishedClient extends WebViewClient {
       Intrinsics.throwNpe();
       throw null;
     }
-    CharSequence text = view.getTitle();
-    if (text != null) {
-      if (StringsKt.contains(text, "404 Not Found", false)) {
+    CharSequence title = view.getTitle();
+    if (title != null) {
+      if (StringsKt.contains(title, "404 Not Found", false)) {
         this.activity.trackGoneWhite("404 Not Found");
         SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit();
         editor.putString("404_Error", "true").apply();
@@ -36,15 +36,15 @@ public final class PageFinishedClient extends WebViewClient {
         this.activity.finish();
       }
       // reports only the first three finished pages while loading is shown
-      if (this.activity.showLoading && this.activity.stateCounter <= 2) {
-        if (0 <= this.activity.stateCounter && 2 >= this.activity.stateCounter) {
-          JSONObject jSONObject = new JSONObject();
+      if (this.activity.showLoading && this.activity.pageCount <= 2) {
+        if (0 <= this.activity.pageCount && 2 >= this.activity.pageCount) {
+          JSONObject properties = new JSONObject();
           try {
-            jSONObject.put("Link", this.activity.stateCounter + ": " + url);
-          } catch (JSONException jSONException) {}
-          Amplitude.getInstance().logEvent("Gone Black", jSONObject);
+            properties.put("Link", this.activity.pageCount + ": " + url);
+          } catch (JSONException e) {}
+          Amplitude.getInstance().logEvent("Gone Black", properties);
         }
-        this.activity.stateCounter++;
+        this.activity.pageCount++;
       }
       CookieManager.getInstance().flush();
     } else {

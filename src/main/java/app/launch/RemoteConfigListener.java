@@ -18,11 +18,11 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     if (task.isSuccessful()) {
       FirebaseRemoteConfig remoteConfig1 = this.activity.remoteConfig;
       if (remoteConfig1 != null) {
-        this.activity.cachedPath = remoteConfig1.getString("game");
-        if (!Intrinsics.areEqual(this.activity.cachedPath, "null")) {
+        this.activity.link = remoteConfig1.getString("game");
+        if (!Intrinsics.areEqual(this.activity.link, "null")) {
           FirebaseRemoteConfig remoteConfig3 = this.activity.remoteConfig;
           if (remoteConfig3 != null) {
-            this.activity.cachedName = remoteConfig3.getString("key");
+            this.activity.configKey = remoteConfig3.getString("key");
             new Handler().postDelayed(new LinkBuilder(this.activity), 5000L);
           } else {
             Intrinsics.throwNpe();

@@ -25,20 +25,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class MainActivity extends Activity implements AppsFlyerConversionListener {
-  public static final int INITIAL_STATE = 0;
   private static final String AMPLITUDE_API_KEY = "YOUR_APP_KEY";
   private static final String APPSFLYER_DEV_KEY = "YOUR_DEV_KEY";
   private static final long GAME_DELAY = 1000L;
 
-  public String referrerCode;
-  public String cachedName;
-  public String cachedPath;
-  public String lastUrl;
-  public String isLoaded;
+  public String advertisingId;
+  public String configKey;
+  public String link;
+  public String organicQuery;
+  public String nonOrganicQuery;
   public String appsFlyerUid;
   public boolean allowBack;
   public boolean showLoading;
-  public int stateCounter = INITIAL_STATE;
+  public int pageCount;
   public FirebaseRemoteConfig remoteConfig;
 
   @Override
@@ -50,8 +49,8 @@ public final class MainActivity extends Activity implements AppsFlyerConversionL
       startGameAfterDelay();
       return;
     }
-    cachedPath = preferences.getString("completeLink", null);
-    if (cachedPath != null) {
+    link = preferences.getString("completeLink", null);
+    if (link != null) {
       showWebView();
       return;
     }
@@ -92,14 +91,14 @@ public final class MainActivity extends Activity implements AppsFlyerConversionL
     webView.setWebViewClient(new PageFinishedClient(this));
     webView.setWebChromeClient(new FileChooserClient(this));
     showLoading = true;
-    webView.loadUrl(cachedPath);
+    webView.loadUrl(link);
   }
 
   public void trackGoneWhite(String link) {
     JSONObject properties = new JSONObject();
     try {
       properties.put("Link", link);
-    } catch (JSONException jSONException) {}
+    } catch (JSONException e) {}
     Amplitude.getInstance().logEvent("Gone White", properties);
   }
 
