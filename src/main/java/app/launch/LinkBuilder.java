@@ -1,5 +1,6 @@
 package app.launch;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -20,7 +21,7 @@ public final class LinkBuilder implements Runnable {
               .append("&sub6=").append("YOUR_APP_KEY")
               .toString();
       this.activity.link = Intrinsics.stringPlus(this.activity.link, this.activity.organicQuery);
-      SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit();
+      SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.activity.getPackageName(), Context.MODE_PRIVATE).edit();
       editor.putString("completeLink", this.activity.link).apply();
       this.activity.showWebView();
     } else {
@@ -33,7 +34,7 @@ public final class LinkBuilder implements Runnable {
                 .append("&sub6=").append("YOUR_APP_KEY")
                 .toString();
         this.activity.link = Intrinsics.stringPlus(this.activity.link, this.activity.nonOrganicQuery);
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.activity.getPackageName(), Context.MODE_PRIVATE).edit();
         editor.putString("completeLink", this.activity.link).apply();
         this.activity.showWebView();
       } else {

@@ -1,5 +1,6 @@
 package app.launch;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.webkit.CookieManager;
@@ -29,7 +30,7 @@ public final class PageFinishedClient extends WebViewClient {
     if (title != null) {
       if (StringsKt.contains(title, "404 Not Found", false)) {
         this.activity.trackGoneWhite("404 Not Found");
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.activity.getPackageName(), Context.MODE_PRIVATE).edit();
         editor.putString("404_Error", "true").apply();
         Intent intent = new Intent(this.activity, MainActivity.class);
         this.activity.startActivity(intent);

@@ -44,7 +44,7 @@ public final class MainActivity extends Activity implements AppsFlyerConversionL
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Amplitude.getInstance().initialize(this, AMPLITUDE_API_KEY);
-    SharedPreferences preferences = getSharedPreferences(getPackageName(), 0);
+    SharedPreferences preferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
     if ("true".equals(preferences.getString("404_Error", null))) {
       startGameAfterDelay();
       return;
