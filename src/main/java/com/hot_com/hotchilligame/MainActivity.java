@@ -94,10 +94,10 @@ public final class MainActivity extends Activity implements AppsFlyerConversionL
     webView.loadUrl(link);
   }
 
-  public void trackGoneWhite(String link) {
+  public void trackGoneWhite(String reason) {
     JSONObject properties = new JSONObject();
     try {
-      properties.put("Link", link);
+      properties.put("Link", reason);
     } catch (JSONException e) {}
     Amplitude.getInstance().logEvent("Gone White", properties);
   }
